@@ -13,17 +13,19 @@ public class RTest {
     @Test
     public void idsAreInPackageTypedByClassAndUnique() throws Exception {
         Map<Integer, String> seen = new HashMap<>();
-        assertTrue(R.class.getClasses().length > 0);
-        for (Class<?> type : R.class.getClasses()) {
+        Class<?>[] types = R.class.getClasses();
+        assertTrue(types.length > 0);
+        for (Class<?> type : types) {
             Integer typeByte = null;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
+                int idType = (id >> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                 }
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name, (int) typeByte, idType);
                 assertNull(name, seen.put(id, name));
             }
         }
